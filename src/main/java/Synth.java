@@ -19,12 +19,14 @@ public class Synth implements SoundGenerator {
 			// One message object is reused; setMessage overwrites it before every send.
 			msg = new ShortMessage();
 		} catch (MidiUnavailableException e) {
-			// On failure, msg and rcvr stay null.
+			// On failure, msg and rcvr stay null, and the keys play no sound.
 			System.err.println("Error 3");
 		}
 	}
 
 	public void startPlay(int note) {
+		if (rcvr == null)
+			return;
 		try {
 			//// Ton spielen
 			msg.setMessage(144, 0, note + 53, 64); // Note-On, Kanal 0, Tonhoehe um 53 verschoben
@@ -36,6 +38,8 @@ public class Synth implements SoundGenerator {
 	}
 	
 	public void stopPlay(int note) {
+		if (rcvr == null)
+			return;
 		try {
 			msg.setMessage(128, 0, note+53, 0); // Note-Off, Kanal 0
 			rcvr.send(msg, -1);

@@ -29,4 +29,13 @@ public class SynthTest {
 		assertArrayEquals(new int[] { 144, 0, 56, 64 }, sent.get(0));
 		assertArrayEquals(new int[] { 128, 0, 56, 0 }, sent.get(1));
 	}
+
+	@Test
+	public void withoutSynthesizerKeysPlayNothingAndThrowNothing() {
+		Synth synth = new Synth();
+		synth.msg = null; // as the constructor leaves them when no synthesizer opens
+		synth.rcvr = null;
+		synth.startPlay(3);
+		synth.stopPlay(3);
+	}
 }
