@@ -29,7 +29,7 @@ public class Synth implements SoundGenerator {
 			return;
 		try {
 			//// Ton spielen
-			msg.setMessage(144, 0, note + 53, 64); // Note-On, Kanal 0, Tonhoehe um 53 verschoben
+			msg.setMessage(ShortMessage.NOTE_ON, 0, note + 53, 64); // Note-On, Kanal 0, Tonhoehe um 53 verschoben
 			// Timestamp -1 asks for immediate delivery.
 			rcvr.send(msg, -1);
 		} catch (InvalidMidiDataException e) {
@@ -41,7 +41,7 @@ public class Synth implements SoundGenerator {
 		if (rcvr == null)
 			return;
 		try {
-			msg.setMessage(128, 0, note+53, 0); // Note-Off, Kanal 0
+			msg.setMessage(ShortMessage.NOTE_OFF, 0, note+53, 0); // Note-Off, Kanal 0
 			rcvr.send(msg, -1);
 		} catch (InvalidMidiDataException e) {
 			System.err.println("Error 5");
