@@ -18,7 +18,7 @@ public class Key extends JLabel {
 	 * The x position is pos + 166. Note 0 is at x=166, and black note 1 is at x=176 (13x66 instead
 	 * of 18x107).
 	 */
-	public Key(boolean black, int pos, int n, String img1, String img2, MouseListener mouse) {
+	public Key(boolean black, int pos, int n, String releasedImgFile, String pressedImgFile, MouseListener mouse) {
 		note = n;
 		if (black) {
 			setBounds(pos + 166, 35, 13, 66);
@@ -28,10 +28,10 @@ public class Key extends JLabel {
 
 		// ImageIcons
 		try {
-			URL releasedImgURL = this.getClass().getResource("/img/" + img1);
+			URL releasedImgURL = this.getClass().getResource("/img/" + releasedImgFile);
 			releasedImg = new ImageIcon(releasedImgURL);
 
-			URL pressedImgURL = this.getClass().getResource("/img/" + img2);
+			URL pressedImgURL = this.getClass().getResource("/img/" + pressedImgFile);
 			pressedImg = new ImageIcon(pressedImgURL);
 		} catch (Exception e) {
 			System.out.println("fehler");

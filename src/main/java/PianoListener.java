@@ -18,8 +18,8 @@ public class PianoListener extends MouseAdapter {
 	Key key; // aktuelle Key
 	int[] chord = null;
 
-	public void setKeys(Vector<Key> t) {
-		keys = t;
+	public void setKeys(Vector<Key> keys) {
+		this.keys = keys;
 	}
 
 	public PianoListener(SoundGenerator soundGenerator) {
