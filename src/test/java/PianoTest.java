@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the keyboard, with the classes joined as Main joins them and a sound generator that
+ * The keyboard, with the classes joined as Main joins them and a sound generator that
  * records the notes it is told to start and stop.
  */
 public class PianoTest {

@@ -9,7 +9,7 @@ import javax.sound.midi.ShortMessage;
 
 import org.junit.Test;
 
-/** The sound job: a real Synth, on the stand-in sound device, sends note-on and note-off. */
+/** A real Synth, on the stand-in sound device, sends note-on and note-off. */
 public class SynthTest {
 	@Test
 	public void startAndStopSendNoteOnAndOffShiftedBy53() {
